@@ -2,7 +2,8 @@ package com.ui.analytics;
 
 /**
  * Each constant pairs a trace endpoint with a crash endpoint, and HttpAnalyticsClient reads both
- * from the one environment it is given.
+ * from the one environment it is given. The system properties analytics.traceUrl and
+ * analytics.crashUrl, read on each call, point every environment at other URLs.
  */
 public enum AnalyticsEnvironment {
     DEV(
@@ -24,10 +25,10 @@ public enum AnalyticsEnvironment {
     }
 
     public String getTraceUrl() {
-        return traceUrl;
+        return System.getProperty("analytics.traceUrl", traceUrl);
     }
 
     public String getCrashUrl() {
-        return crashUrl;
+        return System.getProperty("analytics.crashUrl", crashUrl);
     }
 }

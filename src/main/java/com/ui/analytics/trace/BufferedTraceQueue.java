@@ -4,7 +4,7 @@ import com.ui.analytics.AnalyticsEnvironment;
 import com.ui.analytics.core.AnalyticsException;
 import com.ui.analytics.core.CrashQueue;
 import com.ui.analytics.core.meta.Meta;
-import com.ui.analytics.remote.transport.Transport;
+import com.ui.analytics.transport.AnalyticsClient;
 import com.ui.analytics.transport.http.HttpAnalyticsClient;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ public final class BufferedTraceQueue implements CrashQueue<Crash> {
 
 	private static final int CAPACITY = 256;
 
-	private final Transport transport;
+	private final AnalyticsClient transport;
 
 	private final Meta meta;
 
@@ -48,7 +48,7 @@ public final class BufferedTraceQueue implements CrashQueue<Crash> {
 	 *
 	 * @param transport transport to be used for client communication
 	 */
-	BufferedTraceQueue(Transport transport,
+	BufferedTraceQueue(AnalyticsClient transport,
 			Meta meta, int queueCapacity) {
 		this.transport = transport;
 		this.meta = meta;

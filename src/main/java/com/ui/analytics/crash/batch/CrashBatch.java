@@ -3,9 +3,10 @@ package com.ui.analytics.crash.batch;
 import com.ui.sanitize.SanitizerDefaults;
 import com.ui.sanitize.Sanitizer;
 import com.ui.analytics.AnalyticsEnvironment;
-import com.ui.analytics.remote.transport.Transport;
+import com.ui.analytics.core.crash.CrashReport;
+import com.ui.analytics.transport.AnalyticsClient;
 import com.ui.analytics.transport.http.HttpAnalyticsClient;
-import com.ui.analytics.crash.CrashQueue;
+import com.ui.analytics.core.CrashQueue;
 
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -23,18 +24,18 @@ public class CrashBatch implements CrashQueue<Crash> {
   static final Logger logger = LoggerFactory.getLogger(CrashBatch.class);
 
   private final CrashMeta meta;
-  private final Transport transport;
+  private final AnalyticsClient transport;
   private final Sanitizer sanitizer;
   private final ConcurrentHashMap<String, CrashRecord> crashes;
 
-  private CrashBatch(CrashMeta meta, Transport transport, Sanitizer sanitizer) {
+  private CrashBatch(CrashMeta meta, AnalyticsClient transport, Sanitizer sanitizer) {
     this.meta = meta;
     this.transport = transport;
     this.crashes = new ConcurrentHashMap<>();
     this.sanitizer = sanitizer;
   }
 
-  CrashBatch(CrashMeta meta, Transport transport) {
+  CrashBatch(CrashMeta meta, AnalyticsClient transport) {
     this(meta, transport, new Sanitizer(SanitizerDefaults.DEFAULTS));
   }
 
@@ -43,7 +44,7 @@ public class CrashBatch implements CrashQueue<Crash> {
   }
 
   @Override
-  public boolean containsCrash(Crash crash) {
+  public boolean contains(Crash crash) {
     return crashes.containsKey(crash.getFingerprint());
   }
 

@@ -1,7 +1,7 @@
 package com.ui.analytics.crash.batch;
 
-import com.ui.analytics.crash.BuildException;
-import com.ui.analytics.crash.NullValueException;
+import com.ui.analytics.core.BuildException;
+import com.ui.analytics.core.NullFieldException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -1130,7 +1130,7 @@ public final class CrashMetaBuilder {
 
     private static <T> T requireNonNull(T object, String message) {
         if (object == null) {
-            throw new NullValueException(message);
+            throw new NullFieldException(message);
         }
         return object;
     }

@@ -1,5 +1,7 @@
 package com.ui.analytics.crash.batch;
 
+import com.ui.analytics.core.crash.CrashReport;
+
 import java.time.Instant;
 
 import org.immutables.value.Value;
@@ -52,23 +54,24 @@ interface CrashRecord {
    */
   default CrashReport toReport(CrashMeta meta) {
     return CrashReport.builder()
-        .appId(meta.getAppId())
+        .productLine(meta.getProductLine())
         .message(getMessage())
         .timestamp(getTimestamp())
         .stackTrace(getStackTrace())
         .cause(getCause())
-        .deviceId(meta.getDeviceId())
-        .osVersion(meta.getOsVersion())
+        .controllerVersion(meta.getControllerVersion())
+        .bomrev(meta.getBomrev())
         .model(meta.getModel())
-        .locale(meta.getLocale())
-        .sdkVersion(meta.getSdkVersion())
-        .processName(meta.getProcessName())
+        .architecture(meta.getArchitecture())
+        .firmwareVersion(meta.getFirmwareVersion())
+        .anonymousDeviceId(meta.getAnonymousDeviceId())
         .count(getCount())
-        .environment(meta.getEnvironment())
-        .release(meta.getRelease())
-        .platform(meta.getPlatform())
-        .arch(meta.getArch())
-        .version(meta.getVersion())
+        .uModel(meta.getUModel())
+        .anonymousSiteId(meta.getAnonymousSiteId())
+        .anonymousControllerId(meta.getAnonymousControllerId())
+        .cmd(meta.getCmd())
+        .loadAverage(meta.getLoadAverage())
+        .upTime(meta.getUpTime())
         .build();
   }
 }
