@@ -68,7 +68,7 @@ class HttpSender {
 
   private String readResponse(HttpURLConnection connection) throws IOException {
     try (BufferedReader rd = new BufferedReader(
-        new InputStreamReader(connection.getInputStream()))) {
+        new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8))) {
       StringBuilder response = new StringBuilder();
       String line;
       // readLine strips line endings. Each line gets a '\r' appended instead, which JSON parsing
