@@ -1,5 +1,6 @@
 package com.ui.analytics.transport.http;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.datatype.jdk8.Jdk8Module;
 import com.ui.analytics.AnalyticsEnvironment;
 import com.ui.analytics.core.crash.CrashReport;
@@ -34,7 +35,7 @@ public class HttpAnalyticsClient implements AnalyticsClient {
 
   private final AnalyticsEnvironment   environment;
   private final HttpSender             connection;
-  private final com.fasterxml.jackson.databind.ObjectMapper mapper;
+  private final ObjectMapper           mapper;
 
 
   public HttpAnalyticsClient(AnalyticsEnvironment env) {
@@ -47,7 +48,7 @@ public class HttpAnalyticsClient implements AnalyticsClient {
     this.connection = new HttpSender(new ConnectionFactory(),
                                      connectTimeoutMillis, readTimeoutMillis);
     // Jdk8Module lets Jackson handle JDK 8 types such as Optional.
-    this.mapper = new com.fasterxml.jackson.databind.ObjectMapper()
+    this.mapper = new ObjectMapper()
                                        .registerModule(new Jdk8Module());
   }
 
