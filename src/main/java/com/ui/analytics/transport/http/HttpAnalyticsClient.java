@@ -34,7 +34,7 @@ public class HttpAnalyticsClient implements AnalyticsClient {
       (int) TimeUnit.SECONDS.toMillis(20);
 
   private final AnalyticsEnvironment   environment;
-  private final HttpSender             connection;
+  private final HttpSender             sender;
   private final ObjectMapper           mapper;
 
 
@@ -45,8 +45,8 @@ public class HttpAnalyticsClient implements AnalyticsClient {
   public HttpAnalyticsClient(AnalyticsEnvironment env, int connectTimeoutMillis,
                              int readTimeoutMillis) {
     this.environment = env;
-    this.connection = new HttpSender(new ConnectionFactory(),
-                                     connectTimeoutMillis, readTimeoutMillis);
+    this.sender = new HttpSender(new ConnectionFactory(),
+                                 connectTimeoutMillis, readTimeoutMillis);
     // Jdk8Module lets Jackson handle JDK 8 types such as Optional.
     this.mapper = new ObjectMapper()
                                        .registerModule(new Jdk8Module());
@@ -58,7 +58,7 @@ public class HttpAnalyticsClient implements AnalyticsClient {
     try {
       final String request = mapper.writeValueAsString(trace);
       // A trace goes out as one JSON object sent with PUT to the trace URL.
-      final String jsonResponse = connection.send(environment.getTraceUrl(), request, "PUT");
+      final String jsonResponse = sender.send(environment.getTraceUrl(), request, "PUT");
       // ErrorResponseException is unchecked, so the IOException catch below does not wrap it.
       verifyResponse(mapper.readValue(jsonResponse, TraceResponse.class));
 
@@ -74,7 +74,7 @@ public class HttpAnalyticsClient implements AnalyticsClient {
     try {
       // The whole list goes out as a single JSON array sent with POST.
       final String request = mapper.writeValueAsString(crashReports);
-      final String jsonResponse = connection.send(environment.getCrashUrl(), request, "POST");
+      final String jsonResponse = sender.send(environment.getCrashUrl(), request, "POST");
       // The reply may hold several CrashResponse values, and each must have status OK; the first
       // one that does not throws.
       mapper.readerFor(CrashResponse.class)
